@@ -1,0 +1,43 @@
+package com.selvinor.plugin;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+public class AppManager
+{
+    private static Activity sActivity;
+    private static Application sApplication;
+    private static String sLaunchData;
+
+    public static void SetActivity(Activity activity)
+    {
+        sActivity = activity;
+        GetAppData();
+    }
+
+    private static void GetAppData()
+    {
+        Intent intent = sActivity.getIntent();
+        int flag = intent.getFlags();
+        if (flag == Intent.FLAG_ACTIVITY_NEW_TASK)
+        {
+            String data = intent.getStringExtra("data");
+            sLaunchData = data;
+        }
+
+    }
+
+    public static  Activity GetActivity()
+    {
+        return sActivity;
+    }
+    public static Application GetApplication()
+    {
+        if(sApplication == null)
+        {
+            sApplication = GetActivity().getApplication();
+        }
+        return sApplication;
+    }
+}
