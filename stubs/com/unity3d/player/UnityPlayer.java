@@ -10,6 +10,11 @@ public class UnityPlayer extends FrameLayout {
         super(context);
     }
 
+    public void destroy() {}
+    public void pause() {}
+    public void resume() {}
+    public void windowFocusChanged(boolean hasFocus) {}
+
     public static void UnitySendMessage(String gameObject, String method, String message) {
         Log.i("Unity", gameObject + " " + method + " " + message);
     }

@@ -11,4 +11,24 @@ public class PencilUnityPlayerActivity extends Activity {
         mUnityPlayer = new UnityPlayer(this);
         setContentView(mUnityPlayer);
     }
+
+    @Override protected void onDestroy() {
+        mUnityPlayer.destroy();
+        super.onDestroy();
+    }
+
+    @Override protected void onPause() {
+        super.onPause();
+        mUnityPlayer.pause();
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+        mUnityPlayer.resume();
+    }
+
+    @Override public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        mUnityPlayer.windowFocusChanged(hasFocus);
+    }
 }

@@ -5,7 +5,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-// The start: Android launches the game from its launcher entry, then a Unity script makes its first call.
 @RunWith(RobolectricTestRunner.class)
 public class PencilExample
 {

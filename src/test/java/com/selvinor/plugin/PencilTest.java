@@ -46,12 +46,12 @@ public class PencilTest
     public void locationReachesUnityOnlyWhenBothGranted()
     {
         Activity activity = start(0, null);
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        String[] asked = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        shadowOf(activity.getApplication()).grantPermissions(asked);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(48.5);
         fix.setLongitude(2.25);
         shadowOf(activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        String[] asked = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         activity.onRequestPermissionsResult(1, asked, new int[] {0, -1});
         assertTrue(ShadowLog.getLogsForTag("Unity").isEmpty());
         activity.onRequestPermissionsResult(1, asked, new int[] {0, 0});
@@ -61,9 +61,8 @@ public class PencilTest
     @Test
     public void testAnswersAndLogs()
     {
-        start(0, null);
         assertEquals("RRRRRTTTTTTTT", PencilTool.Test());
-        assertEquals("TT_AndroidTT________ssssss___________", ShadowLog.getLogsForTag("TT_Android").get(1).msg);
+        assertEquals("TT_AndroidTT________ssssss___________", ShadowLog.getLogsForTag("TT_Android").get(0).msg);
     }
 
     @Test
