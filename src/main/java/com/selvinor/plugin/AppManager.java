@@ -19,11 +19,9 @@ public class AppManager
     private static void GetAppData()
     {
         Intent intent = sActivity.getIntent();
-        int flag = intent.getFlags();
-        if (flag == Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (intent.getFlags() == Intent.FLAG_ACTIVITY_NEW_TASK)
         {
-            String data = intent.getStringExtra("data");
-            sLaunchData = data;
+            sLaunchData = intent.getStringExtra("data");
         }
 
     }

@@ -38,10 +38,7 @@ public class PencilMainActivity extends PencilUnityPlayerActivity {
             }
             if(c == 2)
             {
-                String state = "1" + "|";
-                String data = DeviceUtil.GetLocation(this);
-                String msg = state + data;
-                UnityHelper.Call(msg);
+                UnityHelper.Call("1|" + DeviceUtil.GetLocation(this));
             }
         }
     }
