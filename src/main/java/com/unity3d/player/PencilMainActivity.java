@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -29,10 +30,10 @@ public class PencilMainActivity extends PencilUnityPlayerActivity {
         {
             for (int i = 0; i < permissions.length; i++) {
                 Log.d("aaa", "onRequestPermissionsResult " + null);
-                if (permissions[i].equals(Manifest.permission.ACCESS_COARSE_LOCATION) && grantResults[i] != -1){
+                if (permissions[i].equals(Manifest.permission.ACCESS_COARSE_LOCATION) && grantResults[i] != PackageManager.PERMISSION_DENIED){
                     c++;
                 }
-                if (permissions[i].equals(Manifest.permission.ACCESS_FINE_LOCATION) && grantResults[i] != -1){
+                if (permissions[i].equals(Manifest.permission.ACCESS_FINE_LOCATION) && grantResults[i] != PackageManager.PERMISSION_DENIED){
                     c++;
                 }
             }
