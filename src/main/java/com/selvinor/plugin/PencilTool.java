@@ -56,10 +56,10 @@ public class PencilTool{
         vibrator.cancel();
     }
 
-    public static void OpenEmail(String url, String content)
+    public static void OpenEmail(String address, String content)
     {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
-        intent.setData(Uri.parse("mailto:" + url));
+        intent.setData(Uri.parse("mailto:" + address));
         intent.putExtra(Intent.EXTRA_TEXT, content);
         AppManager.GetActivity().startActivity(intent);
     }
